@@ -1,0 +1,25 @@
+package com.android.webviewdemo.activity;
+
+import android.app.Activity;
+
+import com.b.a.b;
+
+/**
+ * 添加统计代码
+ */
+public class BaseActivity extends Activity {
+	/**
+	 * Subclasses that override onPause or onResume must call super, or these calls are skipped.
+	 */
+	@Override
+	public void onPause() {
+		super.onPause();
+		b.a(BaseActivity.this);
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		b.b(this);
+	}
+}
