@@ -166,5 +166,6 @@ public final class R {
 		public static final int app_name=0x7f090000;
 		public static final int tab_home=0x7f090001;
 		public static final int tab_me=0x7f090002;
+		public static final int api_base_url=0x7f090003;
 	}	
 }

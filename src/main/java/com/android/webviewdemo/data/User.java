@@ -1,0 +1,22 @@
+package com.android.webviewdemo.data;
+
+/**
+ * A logged-in user: the token the API server issued and the user name.
+ */
+public class User {
+	private final String token;
+	private final String userName;
+
+	public User(String token, String userName) {
+		this.token = token;
+		this.userName = userName;
+	}
+
+	public String getToken() {
+		return token;
+	}
+
+	public String getUserName() {
+		return userName;
+	}
+}

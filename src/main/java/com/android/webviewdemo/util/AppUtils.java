@@ -1,0 +1,13 @@
+package com.android.webviewdemo.util;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class AppUtils {
+	/**
+	 * An explicit intent for the given screen.
+	 */
+	public static Intent newIntent(Context context, Class<?> screen) {
+		return new Intent(context, screen);
+	}
+}
