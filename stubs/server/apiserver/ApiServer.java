@@ -10,14 +10,13 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class ApiServer {
-	/** User name to its password and phone; the server's one handler thread is the only one to touch it. */
+	/** User name to password and phone, used by the one handler thread. */
 	private final Map<String, String[]> users = new HashMap<>();
-	private final SecureRandom random = new SecureRandom();
 	private final HttpServer server;
 
 	public ApiServer(int port, String homeUrl) throws IOException {
@@ -58,10 +57,8 @@ public class ApiServer {
 		return form;
 	}
 
-	private void answerToken(HttpExchange exchange, String userName) throws IOException {
-		byte[] token = new byte[16];
-		random.nextBytes(token);
-		answer(exchange, 200, "token", new java.math.BigInteger(1, token).toString(16), "userName", userName);
+	private static void answerToken(HttpExchange exchange, String userName) throws IOException {
+		answer(exchange, 200, "token", UUID.randomUUID().toString(), "userName", userName);
 	}
 
 	/** Answers a JSON object made of the given names and values. */
@@ -78,11 +75,7 @@ public class ApiServer {
 	}
 
 	private static String quote(String text) {
-		StringBuilder quoted = new StringBuilder("\"");
-		for (char c : text.toCharArray()) {
-			quoted.append(c == '"' || c == '\\' ? "\\" + c : c < 0x20 ? String.format("\\u%04x", (int) c) : String.valueOf(c));
-		}
-		return quoted.append('"').toString();
+		return '"' + text.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n") + '"';
 	}
 
 	public static void main(String[] args) throws IOException {

@@ -10,7 +10,6 @@ public class l {
 		this.manager = manager;
 	}
 
-	/** Begins a transaction. */
 	public q a() {
 		return new q(manager.beginTransaction());
 	}

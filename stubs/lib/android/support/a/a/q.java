@@ -10,22 +10,18 @@ public class q {
 		this.transaction = transaction;
 	}
 
-	/** Sets the enter and exit animations. */
 	public void a(int enter, int exit) {
 		transaction.setCustomAnimations(enter, exit);
 	}
 
-	/** Adds the fragment to the container view. */
 	public void a(int containerViewId, h fragment) {
 		transaction.add(containerViewId, fragment);
 	}
 
-	/** Shows the fragment. */
 	public void b(h fragment) {
 		transaction.show(fragment);
 	}
 
-	/** Commits the transaction. */
 	public void b() {
 		transaction.commit();
 	}
