@@ -58,4 +58,10 @@ public class LaunchActivity extends BaseActivity {
 		setContentView(R.layout.activity_launch);
 		loadStartup();
 	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(launchRunnable);
+		super.onDestroy();
+	}
 }

@@ -1,8 +1,5 @@
 package com.android.webviewdemo.data;
 
-/**
- * The home page address that the API server hands out.
- */
 public class MyUrl {
 	private final String url;
 

@@ -1,8 +1,5 @@
 package com.android.webviewdemo.data;
 
-/**
- * A logged-in user: the token the API server issued and the user name.
- */
 public class User {
 	private final String token;
 	private final String userName;

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 public class AppUtils {
-	/**
-	 * An explicit intent for the given screen.
-	 */
 	public static Intent newIntent(Context context, Class<?> screen) {
 		return new Intent(context, screen);
 	}

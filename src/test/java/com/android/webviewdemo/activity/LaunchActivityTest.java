@@ -51,6 +51,13 @@ public class LaunchActivityTest {
 		assertNull(FileCache.getInstance(activity).getAsString(PrefKeys.urlKey));
 	}
 
+	@Test
+	public void opensNothingWhenLeftWithinTwoSeconds() {
+		LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().pause().stop().destroy().get();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+
 	private static void assertOpenedMain(LaunchActivity activity) {
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(MgrMainActivity.class.getName(), started.getComponent().getClassName());
