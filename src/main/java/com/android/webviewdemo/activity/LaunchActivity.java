@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.Window;
 
-import com.android.a.o;
-import com.android.a.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.webviewdemo.R;
 import com.android.webviewdemo.data.MyUrl;
 import com.android.webviewdemo.util.ApiClient;
@@ -34,17 +34,17 @@ public class LaunchActivity extends BaseActivity {
 		// Navigation happens after 2000 ms whether or not the URL fetch has answered; the fetch is
 		// never awaited.
 		handler.postDelayed(launchRunnable, 2000);
-		ApiClient.getInstance(this).fetchUrl(new o.b<MyUrl>() {
+		ApiClient.getInstance(this).fetchUrl(new Response.Listener<MyUrl>() {
 
 			@Override
-			public void a(MyUrl url) {
+			public void onResponse(MyUrl url) {
 				// Only a successful fetch writes the URL key; on error nothing is stored.
 				FileCache.getInstance(LaunchActivity.this).putAsString(PrefKeys.urlKey,url.getUrl());
 			}
-		}, new o.a() {
+		}, new Response.ErrorListener() {
 			
 			@Override
-			public void a(t error) {
+			public void onErrorResponse(VolleyError error) {
 				
 			}
 		});

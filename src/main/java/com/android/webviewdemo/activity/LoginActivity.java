@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.android.a.o;
-import com.android.a.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.webviewdemo.R;
 import com.android.webviewdemo.data.User;
 import com.android.webviewdemo.util.ApiClient;
@@ -75,9 +75,9 @@ public class LoginActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				if (validateInput()) {
-					ApiClient.getInstance(LoginActivity.this).login(username, password, new o.b<User>() {
+					ApiClient.getInstance(LoginActivity.this).login(username, password, new Response.Listener<User>() {
 						@Override
-						public void a(User user) {
+						public void onResponse(User user) {
 							// Token and username are stored before setResult and finish, so they
 							// are in place when the caller gets RESULT_OK.
 							FileCache.getInstance(LoginActivity.this).putAsString(PrefKeys.tokenKey, user.getToken());
@@ -87,10 +87,10 @@ public class LoginActivity extends BaseActivity {
 							setResult(Activity.RESULT_OK);
 							finish();
 						}
-					}, new o.a() {
+					}, new Response.ErrorListener() {
 
 						@Override
-						public void a(t error) {
+						public void onErrorResponse(VolleyError error) {
 							// On failure the screen stays open with its input kept, and the error
 							// message is shown.
 							Toast.makeText(LoginActivity.this, error.getMessage(), Toast.LENGTH_LONG).show();

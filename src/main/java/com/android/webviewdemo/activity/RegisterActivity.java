@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.android.a.o;
-import com.android.a.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.webviewdemo.R;
 import com.android.webviewdemo.data.User;
 import com.android.webviewdemo.util.ApiClient;
@@ -29,9 +29,9 @@ public class RegisterActivity extends BaseActivity {
 	 * username and returns RESULT_OK, which LoginActivity passes on to its own caller.
 	 */
 	private void submitRegistration() {
-		ApiClient.getInstance(this).register(registerUsername, registerPassword, phone, new o.b<User>() {
+		ApiClient.getInstance(this).register(registerUsername, registerPassword, phone, new Response.Listener<User>() {
 			@Override
-			public void a(User user) {
+			public void onResponse(User user) {
 				FileCache.getInstance(RegisterActivity.this).putAsString(PrefKeys.tokenKey, user.getToken());
 				FileCache.getInstance(RegisterActivity.this).putAsString(PrefKeys.usernameKey, user.getUserName());
 				
@@ -39,10 +39,10 @@ public class RegisterActivity extends BaseActivity {
 				setResult(Activity.RESULT_OK);
 				finish();
 			}
-		}, new o.a() {
+		}, new Response.ErrorListener() {
 
 			@Override
-			public void a(t error) {
+			public void onErrorResponse(VolleyError error) {
 				// On failure the form stays open and filled, so the user can retry.
 				Toast.makeText(RegisterActivity.this, error.getMessage(), Toast.LENGTH_LONG).show();
 			}

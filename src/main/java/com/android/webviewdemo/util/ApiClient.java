@@ -2,10 +2,9 @@ package com.android.webviewdemo.util;
 
 import android.content.Context;
 
-import com.android.a.o;
-import com.android.a.t;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -47,23 +46,23 @@ public class ApiClient {
 		return instance;
 	}
 
-	public void fetchUrl(o.b<MyUrl> listener, o.a errorListener) {
-		send(Request.Method.GET, "url", null, json -> listener.a(new MyUrl(json.getString("url"))), errorListener);
+	public void fetchUrl(Response.Listener<MyUrl> listener, Response.ErrorListener errorListener) {
+		send(Request.Method.GET, "url", null, json -> listener.onResponse(new MyUrl(json.getString("url"))), errorListener);
 	}
 
-	public void login(String username, String password, o.b<User> listener, o.a errorListener) {
+	public void login(String username, String password, Response.Listener<User> listener, Response.ErrorListener errorListener) {
 		Map<String, String> form = new HashMap<>();
 		form.put("username", username);
 		form.put("password", password);
-		send(Request.Method.POST, "login", form, json -> listener.a(toUser(json)), errorListener);
+		send(Request.Method.POST, "login", form, json -> listener.onResponse(toUser(json)), errorListener);
 	}
 
-	public void register(String username, String password, String phone, o.b<User> listener, o.a errorListener) {
+	public void register(String username, String password, String phone, Response.Listener<User> listener, Response.ErrorListener errorListener) {
 		Map<String, String> form = new HashMap<>();
 		form.put("username", username);
 		form.put("password", password);
 		form.put("phone", phone);
-		send(Request.Method.POST, "register", form, json -> listener.a(toUser(json)), errorListener);
+		send(Request.Method.POST, "register", form, json -> listener.onResponse(toUser(json)), errorListener);
 	}
 
 	private static User toUser(JSONObject json) throws JSONException {
@@ -78,14 +77,14 @@ public class ApiClient {
 	 * Sends the form (none for null) to the path under the base address and hands the answer's JSON on; a failure
 	 * carries the server's message when it sent one, else the failure's own text.
 	 */
-	private void send(int method, String path, final Map<String, String> form, JsonListener listener, o.a errorListener) {
+	private void send(int method, String path, final Map<String, String> form, JsonListener listener, Response.ErrorListener errorListener) {
 		queue.add(new StringRequest(method, baseUrl + path, response -> {
 			try {
 				listener.onJson(new JSONObject(response));
 			} catch (JSONException e) {
-				errorListener.a(new t(e.getMessage()));
+				errorListener.onErrorResponse(new VolleyError(e.getMessage()));
 			}
-		}, error -> errorListener.a(new t(messageOf(error)))) {
+		}, error -> errorListener.onErrorResponse(new VolleyError(messageOf(error)))) {
 			@Override
 			protected Map<String, String> getParams() {
 				return form;
