@@ -1,13 +1,13 @@
 package com.android.webviewdemo.activity;
 
-import android.support.a.a.i;
+import android.support.v4.app.FragmentActivity;
 
 import com.b.a.b;
 
 /**
- * Same pause and resume pair as BaseActivity, for screens extending i instead of Activity.
+ * Same pause and resume pair as BaseActivity, for screens extending FragmentActivity instead of Activity.
  */
-public class BaseSupportActivity extends i {
+public class BaseSupportActivity extends FragmentActivity {
 	@Override
 	public void onPause() {
 		super.onPause();

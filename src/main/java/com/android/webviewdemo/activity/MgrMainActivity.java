@@ -2,8 +2,8 @@ package com.android.webviewdemo.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.a.a.h;
-import android.support.a.a.q;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.util.Log;
 import android.view.Window;
 
@@ -12,15 +12,15 @@ import com.android.webviewdemo.fragment.MainContainerFragment;
 
 public class MgrMainActivity extends BaseSupportActivity {
 
-	private h fragment;
+	private Fragment fragment;
 	
 	/**
 	 * Creates the fragment only once and reuses it on later calls, passing it the current intent's
 	 * extras.
 	 */
 	private void showFragment() {
-		q fragmentTransaction = f().a();
-		fragmentTransaction.a(R.anim.fragment_show, R.anim.fragment_hide);
+		FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+		fragmentTransaction.setCustomAnimations(R.anim.fragment_show, R.anim.fragment_hide);
 
 		if (fragment == null) {
 			fragment = new MainContainerFragment();
@@ -28,16 +28,16 @@ public class MgrMainActivity extends BaseSupportActivity {
 		// If passing the extras throws a RuntimeException, null is passed instead so the fragment
 		// is still attached and shown.
 		try {
-			fragment.b(getIntent().getExtras());
+			fragment.setArguments(getIntent().getExtras());
 		}catch (RuntimeException e) {
-			fragment.b((Bundle) null);
+			fragment.setArguments(null);
 		}
 
-		fragmentTransaction.a(R.id.fragment_layout, fragment);
+		fragmentTransaction.add(R.id.fragment_layout, fragment);
 
-		fragmentTransaction.b(fragment);
+		fragmentTransaction.show(fragment);
 
-		fragmentTransaction.b();
+		fragmentTransaction.commit();
 	}
 
 	/**
@@ -53,7 +53,7 @@ public class MgrMainActivity extends BaseSupportActivity {
 		// Results are forwarded to the fragment only once it exists; before showFragment runs it
 		// is null.
 		if (null!=fragment)
-			fragment.a(requestCode, resultCode, intent);
+			fragment.onActivityResult(requestCode, resultCode, intent);
 	}	
 	
 	@Override

@@ -3,7 +3,7 @@ package com.android.webviewdemo.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.a.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import com.android.webviewdemo.util.PrefKeys;
 /**
  * The main screen's tabs: home shows the kept home page in a WebView, me shows the kept user name or a login button.
  */
-public class MainContainerFragment extends h {
+public class MainContainerFragment extends Fragment {
 	private static final int LOGIN_REQUEST = 1;
 	private TextView userNameText;
 	private View loginButton;
