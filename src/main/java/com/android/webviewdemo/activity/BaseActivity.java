@@ -2,7 +2,7 @@ package com.android.webviewdemo.activity;
 
 import android.app.Activity;
 
-import com.b.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * 添加统计代码
@@ -14,12 +14,12 @@ public class BaseActivity extends Activity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		b.a(BaseActivity.this);
+		MobclickAgent.onPause(BaseActivity.this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		b.b(this);
+		MobclickAgent.onResume(this);
 	}
 }

@@ -2,7 +2,7 @@ package com.android.webviewdemo.activity;
 
 import android.support.v4.app.FragmentActivity;
 
-import com.b.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Same pause and resume pair as BaseActivity, for screens extending FragmentActivity instead of Activity.
@@ -11,12 +11,12 @@ public class BaseSupportActivity extends FragmentActivity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		b.a(this);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		b.b(this);
+		MobclickAgent.onResume(this);
 	}
 }

@@ -18,7 +18,7 @@ import com.android.webviewdemo.util.ApiClient;
 import com.android.webviewdemo.util.FileCache;
 import com.android.webviewdemo.util.PrefKeys;
 import com.android.webviewdemo.util.StringUtils;
-import com.b.a.b;
+import com.umeng.analytics.MobclickAgent;
 
 public class LoginActivity extends BaseActivity {
  	ImageView backButton;
@@ -66,7 +66,7 @@ public class LoginActivity extends BaseActivity {
 			
 			@Override
 			public void onClick(View v) {
-				b.a(LoginActivity.this, "login");
+				MobclickAgent.onEvent(LoginActivity.this, "login");
 				onBackPressed();
 			}
 		});
