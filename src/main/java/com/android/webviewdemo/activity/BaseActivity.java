@@ -14,7 +14,7 @@ public class BaseActivity extends Activity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		MobclickAgent.onPause(BaseActivity.this);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
